@@ -1,0 +1,30 @@
+package de.quavito.mountsiderpmod.commands;
+
+import de.quavito.mountsiderpmod.MountSide;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
+
+public class CommandTestShowId extends CommandBase {
+    @Override
+    public String func_71517_b() {
+        return "testshowid"; // Der Befehlsname
+    }
+
+    @Override
+    public String func_71518_a(ICommandSender sender) {
+        return "/testshowid"; // Der Befehlsverwendungstext
+    }
+
+    @Override
+    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) {
+        if (sender instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) sender;
+
+            // Öffne das GUI mit der ID 0
+            player.openGui(MountSide.instance, 0, player.field_70170_p, 0, 0, 0);
+        }
+    }
+}

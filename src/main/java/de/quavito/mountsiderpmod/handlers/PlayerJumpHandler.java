@@ -1,0 +1,4 @@
+package de.quavito.mountsiderpmod.handlers;
+
+public class PlayerJumpHandler {
+}

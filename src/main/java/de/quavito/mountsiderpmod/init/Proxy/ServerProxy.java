@@ -1,0 +1,4 @@
+package de.quavito.mountsiderpmod.init.Proxy;
+
+public class ServerProxy extends CommonProxy {
+}

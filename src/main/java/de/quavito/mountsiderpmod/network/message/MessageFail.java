@@ -1,0 +1,44 @@
+package de.quavito.mountsiderpmod.network.message;
+
+import de.quavito.mountsiderpmod.network.PacketHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageFail implements IMessage, IMessageHandler<MessageFail, IMessage> {
+    private boolean fail;
+
+    public MessageFail() {}
+
+    public MessageFail(boolean fail) {
+        this.fail = fail;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeBoolean(fail);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        fail = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessageFail message, MessageContext ctx) {
+        EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
+
+        entityPlayerMP.getEntityData().func_74757_a("fail", message.fail);
+
+        PacketHandler.INSTANCE.sendToAllAround(new MessageFailUpdate(entityPlayerMP.func_145782_y(), message.fail),
+                new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+
+
+        return null;
+    }
+}

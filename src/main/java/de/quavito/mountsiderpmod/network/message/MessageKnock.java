@@ -1,0 +1,41 @@
+package de.quavito.mountsiderpmod.network.message;
+
+import de.quavito.mountsiderpmod.network.PacketHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageKnock implements IMessage, IMessageHandler<MessageKnock, IMessage> {
+    private boolean knock;
+
+    public MessageKnock() {}
+
+    public MessageKnock(boolean knock) {
+        this.knock = knock;
+    }
+
+    public void toBytes(ByteBuf buf) {
+        buf.writeBoolean(knock);
+    }
+
+    public void fromBytes(ByteBuf buf) {
+        knock = buf.readBoolean();
+    }
+
+    public IMessage onMessage(MessageKnock message, MessageContext ctx) {
+        EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
+
+        entityPlayerMP.getEntityData().func_74757_a("knock", message.knock);
+
+        PacketHandler.INSTANCE.sendToAllAround(new MessageKnockUpdate(entityPlayerMP.func_145782_y(), message.knock),
+                new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+
+
+        return null;
+    }
+}

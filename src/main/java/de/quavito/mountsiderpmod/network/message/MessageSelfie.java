@@ -1,0 +1,39 @@
+package de.quavito.mountsiderpmod.network.message;
+
+import de.quavito.mountsiderpmod.network.PacketHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageSelfie implements IMessage, IMessageHandler<MessageSelfie, IMessage> {
+    private boolean selfie;
+
+    public MessageSelfie() {
+    }
+
+    public MessageSelfie(boolean selfie) {
+        this.selfie = selfie;
+    }
+
+    public void toBytes(ByteBuf buf) {
+        buf.writeBoolean(this.selfie);
+    }
+
+    public void fromBytes(ByteBuf buf) {
+        this.selfie = buf.readBoolean();
+    }
+
+    public IMessage onMessage(MessageSelfie message, MessageContext ctx) {
+        EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
+        entityPlayerMP.getEntityData().func_74757_a("selfie", message.selfie);
+
+        PacketHandler.INSTANCE.sendToAllAround(new MessageSelfieUpdate(entityPlayerMP.func_145782_y(), message.selfie), new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+        return null;
+    }
+
+}

@@ -1,0 +1,43 @@
+package de.quavito.mountsiderpmod.network.message;
+
+import de.quavito.mountsiderpmod.network.PacketHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageWave implements IMessage, IMessageHandler<MessageWave, IMessage> {
+
+    private boolean wave;
+
+    public MessageWave() {
+    }
+
+    public MessageWave(boolean wave) {
+        this.wave = wave;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeBoolean(this.wave);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.wave = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessageWave message, MessageContext ctx) {
+        EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
+        entityPlayerMP.getEntityData().func_74757_a("wave", message.wave);
+
+        PacketHandler.INSTANCE.sendToAllAround(new MessageWaveUpdate(entityPlayerMP.func_145782_y(), message.wave), new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+        return null;
+    }
+
+}

@@ -1,0 +1,51 @@
+package de.quavito.mountsiderpmod.network.message;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageYesUpdate implements IMessage, IMessageHandler<MessageYesUpdate, IMessage> {
+
+    private int playerId;
+
+    private boolean yes;
+
+    public MessageYesUpdate() {
+    }
+
+    public MessageYesUpdate(int playerId, boolean yes) {
+        this.playerId = playerId;
+        this.yes = yes;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.playerId);
+        buf.writeBoolean(this.yes);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.playerId = buf.readInt();
+        this.yes = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessageYesUpdate message, MessageContext ctx) {
+        Minecraft.func_71410_x().func_152344_a(
+                () -> {
+                    Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
+                    if(entity instanceof EntityPlayer) {
+                        entity.getEntityData().func_74757_a("yes", message.yes);
+                    }
+                }
+        );
+        return null;
+    }
+
+}

@@ -1,0 +1,43 @@
+package de.quavito.mountsiderpmod.network.message;
+
+import de.quavito.mountsiderpmod.network.PacketHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageYpose implements IMessage, IMessageHandler<MessageYpose, IMessage> {
+
+    private boolean ypose;
+
+    public MessageYpose() {
+    }
+
+    public MessageYpose(boolean ypose) {
+        this.ypose = ypose;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeBoolean(this.ypose);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.ypose = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessageYpose message, MessageContext ctx) {
+        EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
+        entityPlayerMP.getEntityData().func_74757_a("ypose", message.ypose);
+
+        PacketHandler.INSTANCE.sendToAllAround(new MessageYposeUpdate(entityPlayerMP.func_145782_y(), message.ypose), new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+        return null;
+    }
+
+}
