@@ -5,10 +5,12 @@ import de.quavito.mountsiderpmod.charsystem.PlayerInteractHandler;
 import de.quavito.mountsiderpmod.commands.CommandEconomy;
 import de.quavito.mountsiderpmod.commands.CommandTestShowId;
 import de.quavito.mountsiderpmod.commands.OpenShopCommand;
+import de.quavito.mountsiderpmod.economy.EventHandler;
 import de.quavito.mountsiderpmod.init.Proxy.CommonProxy;
 import de.quavito.mountsiderpmod.items.ModItems;
 import de.quavito.mountsiderpmod.network.GuiHandler;
 import de.quavito.mountsiderpmod.network.ShowIdMessage;
+import de.quavito.mountsiderpmod.network.ShowIdResponseMessage;
 
 import java.sql.SQLException;
 
@@ -61,6 +63,7 @@ public class MountSide
         // Registriere das Netzwerk-Channel
         network = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
         network.registerMessage(ShowIdMessage.Handler.class, ShowIdMessage.class, 0, Side.SERVER);
+        network.registerMessage(ShowIdResponseMessage.Handler.class, ShowIdResponseMessage.class, 1, Side.CLIENT);
 
         if (event.getSide().isClient()) {
             NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
@@ -93,6 +96,7 @@ public class MountSide
             logger.error("Fehler beim Verbinden mit der Datenbank: ", e);
             return; // Beende die Initialisierung bei Fehler
         }
+        MinecraftForge.EVENT_BUS.register(new EventHandler(dbHandler));
 
         // Registriere den Befehl /economy
         event.registerServerCommand(new CommandEconomy(dbHandler));

@@ -43,17 +43,17 @@ public class CharacterCreationGui extends GuiScreen {
 
             // Validierungen
             if (vorname.isEmpty() || nachname.isEmpty() || geburtsdatumText.isEmpty() || geschlecht.isEmpty()) {
-                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Alle Felder m\u00c3\u00bcssen ausgef\u00c3\u00bcllt sein!"));
+                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Alle Felder m\u00fcssen ausgef\u00fcllt sein!"));
                 return;
             }
 
             if (!geschlecht.equals("M") && !geschlecht.equals("W")) {
-                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Ung\u00c3\u00bcltiges Geschlecht! Bitte 'M' f\u00c3\u00bcr m\u00c3\u00a4nnlich oder 'W' f\u00c3\u00bcr weiblich eingeben."));
+                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Ung\u00fcltiges Geschlecht! Bitte 'M' f\u00fcr m\u00e4nnlich oder 'W' f\u00fcr weiblich eingeben."));
                 return;
             }
 
             if (!isValidGeburtsdatum(geburtsdatumText)) {
-                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Ung\u00c3\u00bcltiges Geburtsdatum! Bitte im Format TT.MM.JJJJ eingeben."));
+                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Ung\u00fcltiges Geburtsdatum! Bitte im Format TT.MM.JJJJ eingeben."));
                 return;
             }
 
@@ -72,7 +72,7 @@ public class CharacterCreationGui extends GuiScreen {
             try {
                 characterId = dbHandler.getNextCharacterId();
             } catch (SQLException e) {
-                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Fehler beim Abrufen der n\u00c3\u00a4chsten Charakter-ID."));
+                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Fehler beim Abrufen der n\u00e4chsten Charakter-ID."));
                 e.printStackTrace();
                 return;
             }

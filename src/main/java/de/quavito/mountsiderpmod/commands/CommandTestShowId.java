@@ -1,6 +1,7 @@
 package de.quavito.mountsiderpmod.commands;
 
 import de.quavito.mountsiderpmod.MountSide;
+import de.quavito.mountsiderpmod.network.GuiHandler;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
@@ -24,7 +25,7 @@ public class CommandTestShowId extends CommandBase {
             EntityPlayer player = (EntityPlayer) sender;
 
             // Öffne das GUI mit der ID 0
-            player.openGui(MountSide.instance, 0, player.field_70170_p, 0, 0, 0);
+            player.openGui(MountSide.instance, GuiHandler.PERSONALAUSWEIS_GUI_ID, player.field_70170_p, 0, 0, 0);
         }
     }
 }

@@ -58,13 +58,13 @@ public class OpenShopCommand extends CommandBase {
                 if (shop != null) {
                     openShopGui(shop, dbHandler);
                 } else {
-                    player.func_145747_a(new TextComponentString("Shop nicht gefunden oder ung\u00c3\u00bcltig: " + shopName));
+                    player.func_145747_a(new TextComponentString("Shop nicht gefunden oder ung\u00fcltig: " + shopName));
                 }
             } else {
-                player.func_145747_a(new TextComponentString("Bitte geben Sie einen g\u00c3\u00bcltigen Shop-Namen ein!"));
+                player.func_145747_a(new TextComponentString("Bitte geben Sie einen g\u00fcltigen Shop-Namen ein!"));
             }
         } else {
-            sender.func_145747_a(new TextComponentString("Dieser Befehl kann nur von einem Spieler ausgef\u00c3\u00bchrt werden."));
+            sender.func_145747_a(new TextComponentString("Dieser Befehl kann nur von einem Spieler ausgef\u00fchrt werden."));
         }
     }
 

@@ -49,7 +49,7 @@ public class EventHandler {
                         && player.field_71071_by.func_70431_c(new ItemStack(ModItems.wasserflasche_leer))) {
                     player.openGui(MountSide.instance, 0, player.field_70170_p, 0, 0, 0);
                 } else {
-                    player.func_145747_a(new TextComponentString("Du benÃ¶tigst Hustensaft, Sprite und eine leere Wasserflasche!"));
+                    player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Hustensaft, Sprite und eine leere Wasserflasche!"));
                 }
 
             }
@@ -63,7 +63,7 @@ public class EventHandler {
                         && player.field_71071_by.func_70431_c(new ItemStack(Items.field_151121_aF))) {
                     player.openGui(MountSide.instance, 1, player.field_70170_p, 0, 0, 0);
                 } else {
-                    player.func_145747_a(new TextComponentString("Du benÃ¶tigst Weed und Papier, um einen Joint zu drehen!"));
+                    player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Weed und Papier, um einen Joint zu drehen!"));
                 }
 
             }
@@ -77,7 +77,7 @@ public class EventHandler {
                         || player.field_71071_by.func_70431_c(new ItemStack(ModItems.kokain))) {
                     player.openGui(MountSide.instance, 2, player.field_70170_p, 0, 0, 0);
                 } else {
-                    player.func_145747_a(new TextComponentString("Du benÃ¶tigst Weed oder Kokain"
+                    player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Weed oder Kokain"
                             + " und einen Zipbag, um es zu verpacken!"));
                 }
 
@@ -86,62 +86,62 @@ public class EventHandler {
 
         if (ModKeys.fail.func_151468_f()) {
             failActive = !failActive;
-            player.getEntityData().func_74757_a("Fail", failActive);
+            player.getEntityData().func_74757_a("fail", failActive);
         }
 
         if (ModKeys.no.func_151468_f()) {
             noActive = !noActive;
-            player.getEntityData().func_74757_a("No", noActive);
+            player.getEntityData().func_74757_a("no", noActive);
         }
 
         if (ModKeys.yes.func_151468_f()) {
             yesActive = !yesActive;
-            player.getEntityData().func_74757_a("Yes", yesActive);
+            player.getEntityData().func_74757_a("yes", yesActive);
         }
 
         if (ModKeys.selfie.func_151468_f()) {
             selfieActive = !selfieActive;
-            player.getEntityData().func_74757_a("Selfie", selfieActive);
+            player.getEntityData().func_74757_a("selfie", selfieActive);
         }
 
         if (ModKeys.handing.func_151468_f()) {
             handingActive = !handingActive;
-            player.getEntityData().func_74757_a("Handing", handingActive);
+            player.getEntityData().func_74757_a("handing", handingActive);
         }
 
         if (ModKeys.hback.func_151468_f()) {
             hbackActive = !hbackActive;
-            player.getEntityData().func_74757_a("Hback", hbackActive);
+            player.getEntityData().func_74757_a("hback", hbackActive);
         }
 
         if (ModKeys.hug.func_151468_f()) {
             hugActive = !hugActive;
-            player.getEntityData().func_74757_a("Hug", hugActive);
+            player.getEntityData().func_74757_a("hug", hugActive);
         }
 
         if (ModKeys.knock.func_151468_f()) {
             knockActive = !knockActive;
-            player.getEntityData().func_74757_a("Knock", knockActive);
+            player.getEntityData().func_74757_a("knock", knockActive);
         }
 
         if (ModKeys.fpose.func_151468_f()) {
             fposeActive = !fposeActive;
-            player.getEntityData().func_74757_a("Fpose", fposeActive);
+            player.getEntityData().func_74757_a("fpose", fposeActive);
         }
 
         if (ModKeys.ypose.func_151468_f()) {
             yposeActive = !yposeActive;
-            player.getEntityData().func_74757_a("Ypose", yposeActive);
+            player.getEntityData().func_74757_a("ypose", yposeActive);
         }
 
         if (ModKeys.wave.func_151468_f()) {
             waveActive = !waveActive;
-            player.getEntityData().func_74757_a("Wave", waveActive);
+            player.getEntityData().func_74757_a("wave", waveActive);
         }
 
         if (ModKeys.sit.func_151468_f()) {
             sitActive = !sitActive;
-            player.getEntityData().func_74757_a("Sit", sitActive);
+            player.getEntityData().func_74757_a("sit", sitActive);
         }
 
     }

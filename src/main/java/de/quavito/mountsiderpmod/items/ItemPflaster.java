@@ -1,5 +1,6 @@
 package de.quavito.mountsiderpmod.items;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -35,6 +36,18 @@ public class ItemPflaster extends Item
 		
 		return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
 
+	}
+
+	@Override
+	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand)
+	{
+		// Der angeklickte Spieler wird um 2 Herzen geheilt.
+		if (!playerIn.field_70170_p.field_72995_K && target instanceof EntityPlayer && target != playerIn) {
+			target.func_70691_i(4.0F);
+			stack.func_190918_g(1);
+			return true;
+		}
+		return false;
 	}
 	
 }

@@ -13,8 +13,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
 public class GuiHandler implements IGuiHandler {
-    public static final int PERSONALAUSWEIS_GUI_ID = 0;
-    public static final int PERSONALAUSWEIS_DISPLAY_GUI_ID = 1;
+    public static final int PERSONALAUSWEIS_GUI_ID = 3;
+    public static final int PERSONALAUSWEIS_DISPLAY_GUI_ID = 4;
 
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {

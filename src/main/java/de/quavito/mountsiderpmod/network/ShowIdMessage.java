@@ -51,7 +51,7 @@ public class ShowIdMessage implements IMessage {
                     try {
                         PlayerCharacter senderCharacter = MountSide.dbHandler.loadActiveCharacter(senderPlayer.func_110124_au());
                         if (senderCharacter != null) {
-                            targetPlayer.openGui(MountSide.instance, 1, targetPlayer.field_70170_p, 0, 0, 0);
+                            targetPlayer.openGui(MountSide.instance, GuiHandler.PERSONALAUSWEIS_DISPLAY_GUI_ID, targetPlayer.field_70170_p, 0, 0, 0);
                             MountSide.network.sendTo(new ShowIdResponseMessage(
                                     senderCharacter.getVorname(),
                                     senderCharacter.getNachname(),

@@ -72,7 +72,7 @@ public class ClientProxy extends CommonProxy {
         } else if (ID == 2) {
             return new PackagingGuiHandler(player);
         } else {
-            return null;
+            return super.getClientGuiElement(ID, player, world, x, y, z);
         }
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+    public CommandException(String message, Object... args) {
+        super(String.format(message, args));
+    }
+}

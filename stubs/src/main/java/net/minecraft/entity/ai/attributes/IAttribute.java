@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+    /** getName */
+    String func_111108_a();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public EntityPlayerMP(World world, String name) {
+        super(world, name);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+    private final int healAmount;
+
+    public ItemFood(int healAmount, float saturation, boolean isWolfFood) {
+        this.healAmount = healAmount;
+    }
+}

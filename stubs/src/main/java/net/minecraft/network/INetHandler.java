@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraft.network;
+
+public interface INetHandler {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraft.util;
+
+public interface IThreadListener {
+    /** addScheduledTask: the stand-in's network runs on the main thread, so the task runs at once. */
+    void func_152344_a(Runnable task);
+}

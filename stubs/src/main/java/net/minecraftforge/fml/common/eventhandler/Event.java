@@ -1,0 +1,5 @@
+// Stand-in for Forge, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+}

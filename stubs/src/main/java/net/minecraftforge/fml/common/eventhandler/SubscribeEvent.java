@@ -1,0 +1,9 @@
+// Stand-in for Forge, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

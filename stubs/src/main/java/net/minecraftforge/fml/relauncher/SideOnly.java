@@ -1,0 +1,10 @@
+// Stand-in for Forge, not the real thing: written from the mod's own calls so that it builds and runs.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+    Side value();
+}
