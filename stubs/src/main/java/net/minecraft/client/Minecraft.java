@@ -23,6 +23,7 @@ public class Minecraft implements IThreadListener {
     public final GameSettings field_71474_y;
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p;
+    public int particles;
 
     public Minecraft() {
         this.field_71474_y = CLIENTS.isEmpty() ? new GameSettings() : CLIENTS.get(0).field_71474_y;

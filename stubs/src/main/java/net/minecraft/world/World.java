@@ -4,6 +4,7 @@ package net.minecraft.world;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumParticleTypes;
@@ -17,7 +18,6 @@ public class World {
     public final Random field_73012_v = new Random();
     public final List<EntityPlayer> field_73010_i;
     private final WorldInfo worldInfo;
-    public int particles;
 
     public World(boolean isRemote, List<EntityPlayer> players, WorldInfo worldInfo) {
         this.field_72995_K = isRemote;
@@ -55,9 +55,8 @@ public class World {
         System.out.printf("[sound] %s at %.1f, %.1f, %.1f%n", sound, x, y, z);
     }
 
-    /** spawnParticle */
+    /** spawnParticle: counted on the client whose code runs. */
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {
-        particles++;
-        System.out.printf("[particle] %s at %.2f, %.2f, %.2f%n", type, x, y, z);
+        Minecraft.func_71410_x().particles++;
     }
 }

@@ -118,6 +118,12 @@ public class Main {
             System.out.println("[error] " + e);
             e.printStackTrace();
         }
+        for (Minecraft each : Minecraft.CLIENTS) {
+            if (each.particles > 0) {
+                System.out.println("[particles -> " + each.field_71439_g.func_70005_c_() + "] " + each.particles);
+                each.particles = 0;
+            }
+        }
     }
 
     public static EntityPlayerMP join(String name) {
