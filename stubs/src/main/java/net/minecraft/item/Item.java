@@ -27,7 +27,6 @@ public class Item {
     protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 
     private ResourceLocation registryName;
-    private CreativeTabs tab;
     private int maxStackSize = 64;
 
     public Item func_77655_b(String unlocalizedName) {
@@ -35,7 +34,6 @@ public class Item {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
@@ -46,10 +44,6 @@ public class Item {
 
     public int getItemStackLimit() {
         return maxStackSize;
-    }
-
-    public CreativeTabs getCreativeTab() {
-        return tab;
     }
 
     public Item setRegistryName(String domain, String path) {
@@ -97,12 +91,5 @@ public class Item {
 
     /** Stand-in for Item.ToolMaterial, which Forge's EnumHelper extends. */
     public static class ToolMaterial {
-        private final String name;
-        private final float damage;
-
-        public ToolMaterial(String name, float damage) {
-            this.name = name;
-            this.damage = damage;
-        }
     }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.item;
 
 public class ItemFood extends Item {
-    private final int healAmount;
-
     public ItemFood(int healAmount, float saturation, boolean isWolfFood) {
-        this.healAmount = healAmount;
     }
 }

@@ -2,10 +2,7 @@
 package net.minecraft.item;
 
 public class ItemSword extends Item {
-    private final ToolMaterial material;
-
     public ItemSword(ToolMaterial material) {
-        this.material = material;
         this.func_77625_d(1);
     }
 }

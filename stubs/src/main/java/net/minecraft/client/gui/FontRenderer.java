@@ -8,18 +8,15 @@ import net.minecraft.util.ResourceLocation;
 public class FontRenderer {
     private final ResourceLocation fontTexture;
     private final TextureManager textureManager;
-    private boolean unicode;
 
     /** fontTexture null: the game's own font. */
     public FontRenderer(GameSettings settings, ResourceLocation fontTexture, TextureManager textureManager, boolean unicode) {
         this.fontTexture = fontTexture;
         this.textureManager = textureManager;
-        this.unicode = unicode;
     }
 
     /** setUnicodeFlag */
     public void func_78264_a(boolean unicode) {
-        this.unicode = unicode;
     }
 
     /** getStringWidth */

@@ -9,7 +9,6 @@ public class GuiTextField extends Gui {
     private final int height;
     private String text = "";
     private boolean focused;
-    private int cursorCounter;
 
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
         this.id = id;
@@ -22,11 +21,6 @@ public class GuiTextField extends Gui {
     /** getText */
     public String func_146179_b() {
         return text;
-    }
-
-    /** setText */
-    public void func_146180_a(String text) {
-        this.text = text;
     }
 
     /** textboxKeyTyped: only when focused; Backspace (14) deletes. */
@@ -57,6 +51,5 @@ public class GuiTextField extends Gui {
 
     /** updateCursorCounter */
     public void func_146178_a() {
-        cursorCounter++;
     }
 }
