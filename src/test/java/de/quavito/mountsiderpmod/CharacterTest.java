@@ -26,11 +26,13 @@ public class CharacterTest {
     }
 
     @Test
-    public void selectionMovesThePlayerToTheChosenCharacterAndKeepsTheOthersPosition() {
+    public void selectionSavesThePositionOfTheActiveCharacterAndMovesToTheChosenOne() {
         createCharacter("Max", "Mustermann", "01.02.1990", "M");
         String maxIban = iban();
         play("/tp Player 100 70 100");
         createCharacter("Erika", "Musterfrau", "03.04.1985", "W");
+        String erikaIban = iban();
+        play("/tp Player 50 64 50");
 
         String out = play("key F12", "look", "click 150 45", "look");
         assertTrue(out, out.contains("button 0 \"Max Mustermann\"") && out.contains("button 1 \"Erika Musterfrau\""));
@@ -40,7 +42,8 @@ public class CharacterTest {
 
         out = play("key F12", "click 150 75", "look");
         assertTrue(out, out.contains("Du spielst jetzt als Erika Musterfrau"));
-        assertTrue(out, out.contains("[player Player] at 100.0, 70.0, 100.0"));
+        assertTrue(out, out.contains("[player Player] at 50.0, 64.0, 50.0"));
+        assertEquals(erikaIban, iban());
     }
 
     @Test

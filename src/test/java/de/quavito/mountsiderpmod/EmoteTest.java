@@ -14,7 +14,10 @@ public class EmoteTest {
         assertTrue(out, out.contains("pose rightArm x=-0.10 y=1.57"));
         assertTrue(out, out.contains("pose leftArm x=0.00 y=0.00 z=-0.33"));
 
-        out = play("key key.wave", "wait 1", "look");
+        out = play("key key.wave", "look");
+        assertTrue(out, out.contains("pose rightArm x=-0.10 y=1.57"));
+
+        out = play("wait 1", "look");
         assertFalse(out, out.contains("[error]") || out.contains("pose "));
     }
 }

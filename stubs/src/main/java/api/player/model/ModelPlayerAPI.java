@@ -8,7 +8,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
 
 public class ModelPlayerAPI {
-    public static final Map<String, Class<?>> BASE_CLASSES = new LinkedHashMap<>();
+    private static final Map<String, Class<?>> BASE_CLASSES = new LinkedHashMap<>();
 
     public static void register(String id, Class<?> baseClass) {
         BASE_CLASSES.put(id, baseClass);

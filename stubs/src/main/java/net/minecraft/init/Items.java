@@ -5,8 +5,4 @@ import net.minecraft.item.Item;
 
 public class Items {
     public static final Item field_151121_aF = new Item().func_77655_b("paper").setRegistryName("minecraft", "paper");
-
-    static {
-        Item.REGISTRY.put("minecraft:paper", field_151121_aF);
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge, not the real thing: written from the mod's own calls so that it builds and runs.
 package net.minecraftforge.fml.common;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -24,7 +23,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 /** Loads the mod found among the compiled classes beside this one, in Forge's order. */
 public class Loader {
-    public static Object mod;
+    private static Object mod;
 
     public static void loadMods() throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
@@ -76,8 +75,6 @@ public class Loader {
                     classes.add(Class.forName(name, false, Loader.class.getClassLoader()));
                 }
             }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
         return classes;
     }

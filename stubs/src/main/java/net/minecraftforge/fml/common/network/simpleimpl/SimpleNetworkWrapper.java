@@ -34,10 +34,6 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    public boolean isRegistered(Class<?> messageType, Side side) {
-        return handlers.getOrDefault(side, new HashMap<>()).containsKey(messageType);
-    }
-
     public void sendToServer(IMessage message) {
         deliver(message, Side.SERVER, new NetHandlerPlayServer((EntityPlayerMP) Minecraft.func_71410_x().field_71439_g));
     }
