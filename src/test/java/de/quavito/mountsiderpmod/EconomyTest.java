@@ -28,6 +28,14 @@ public class EconomyTest {
         assertFalse(out, out.contains("mountsideroleplaymod:euro_"));
         assertTrue(out, out.contains("Balance: 500.0 Euros"));
 
+        out = play("/economy withdraw 400", "look", "/economy balance");
+        assertTrue(out, out.contains("2x mountsideroleplaymod:euro_200"));
+        assertTrue(out, out.contains("Balance: 100.0 Euros"));
+
+        out = play("/economy deposit 400", "look", "/economy balance");
+        assertFalse(out, out.contains("mountsideroleplaymod:euro_"));
+        assertTrue(out, out.contains("Balance: 500.0 Euros"));
+
         out = play("/economy withdraw 1000", "look", "/economy balance");
         assertTrue(out, out.contains("Insufficient funds. Only withdrew 500.0 Euros.") && out.contains("1x mountsideroleplaymod:euro_500"));
         assertTrue(out, out.contains("Balance: 0.0 Euros"));

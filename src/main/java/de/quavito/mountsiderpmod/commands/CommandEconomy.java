@@ -211,7 +211,7 @@ public class CommandEconomy extends CommandBase {
 
         for (int i = 0; i < values.length; i++) {
             while (amount >= values[i]) {
-                player.func_191521_c(notes[i]);
+                player.func_191521_c(new ItemStack(notes[i].func_77973_b()));
                 amount -= values[i];
             }
         }

@@ -24,7 +24,7 @@ public class CommandTestShowId extends CommandBase {
         if (sender instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) sender;
 
-            // Öffne das GUI mit der ID 0
+            // Öffne das Personalausweis-GUI zur Auswahl des Spielers
             player.openGui(MountSide.instance, GuiHandler.PERSONALAUSWEIS_GUI_ID, player.field_70170_p, 0, 0, 0);
         }
     }
