@@ -44,6 +44,7 @@ public class ModKeyHandler {
                 dbHandler.connect();
             } catch (SQLException e) {
                 e.printStackTrace();
+                dbHandler = null; // beim nächsten Tastendruck neu verbinden
                 return;
             }
         }
@@ -57,6 +58,7 @@ public class ModKeyHandler {
                 dbHandler.connect();
             } catch (SQLException e) {
                 e.printStackTrace();
+                dbHandler = null; // beim nächsten Tastendruck neu verbinden
                 return;
             }
         }

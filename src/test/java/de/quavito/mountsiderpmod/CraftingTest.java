@@ -18,7 +18,7 @@ public class CraftingTest {
         String out = play("/give Player wasserflasche_leer", "/give Player hustensaft", "/give Player sprite 2", "key LSHIFT+key.use", "look");
         assertTrue(out, out.contains("[screen Player] LeanCraftingGuiHandler") && out.contains("button 0 \"Mischen\""));
 
-        out = play("click 213 125", "wait 4", "look");
+        out = play("click 213 125", "click 213 125", "wait 4", "look");
         assertTrue(out, out.contains("[chat -> Player] Mischen beginnt..."));
         assertFalse(out, out.contains("mountsideroleplaymod:lean"));
 
@@ -26,6 +26,7 @@ public class CraftingTest {
         assertTrue(out, out.contains("[chat -> Player] Du hast Lean hergestellt!"));
         assertTrue(out, out.contains("1x mountsideroleplaymod:lean") && out.contains("1x mountsideroleplaymod:sprite"));
         assertFalse(out, out.contains("hustensaft") || out.contains("wasserflasche_leer"));
+        assertTrue(out, out.contains("[chat -> Player] Du ben\u00f6tigst Hustensaft, Sprite und eine leere Wasserflasche!"));
     }
 
     @Test

@@ -60,6 +60,10 @@ public class EconomyTest {
         assertTrue(out, out.contains("[chat -> Player] Usage: /economy"));
         assertTrue(out, out.contains("Balance: 500.0 Euros"));
 
+        out = play("/economy remove -100", "/economy withdraw -100", "/economy transfer 10 " + iban(), "/economy balance");
+        assertTrue(out, out.contains("[chat -> Player] The amount must not be negative."));
+        assertTrue(out, out.contains("Balance: 500.0 Euros"));
+
         Session.reset();
         out = play("/economy balance");
         assertTrue(out, out.contains("[chat -> Player] No active character found for the player."));

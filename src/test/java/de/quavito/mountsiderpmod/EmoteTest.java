@@ -20,4 +20,15 @@ public class EmoteTest {
         out = play("wait 1", "look");
         assertFalse(out, out.contains("[error]") || out.contains("pose "));
     }
+
+    @Test
+    public void sitLowersThePlayerOnceUntilItStandsUp() {
+        String out = play("key key.sit", "wait 1", "look", "look", "look");
+        assertTrue(out, out.contains("[player Player] at 0.0, 63.7, 0.0") && out.contains("pose rightLeg x=-1.57"));
+        assertFalse(out, out.contains("[player Player] at 0.0, 63.4, 0.0"));
+
+        out = play("key key.sit", "wait 1", "look", "look");
+        assertTrue(out, out.contains("[player Player] at 0.0, 64.0, 0.0"));
+        assertFalse(out, out.contains("pose "));
+    }
 }

@@ -35,6 +35,9 @@ public class ShopTest {
         assertTrue(out, out.contains("[chat -> Player] Shop nicht gefunden oder ung\u00fcltig: nothing"));
         assertTrue(out, out.contains("[chat -> Player] Bitte geben Sie einen g\u00fcltigen Shop-Namen ein!"));
 
+        out = play("/give Player donut 2304", "/openshop backery", "click 150 45", "/economy balance");
+        assertTrue(out, out.contains("[chat -> Player] Dein Inventar ist voll.") && out.contains("Balance: 1.0 Euros"));
+
         Session.reset();
         out = play("/openshop backery", "click 150 25", "look");
         assertTrue(out, out.contains("[chat -> Player] Kein aktiver Charakter gefunden."));

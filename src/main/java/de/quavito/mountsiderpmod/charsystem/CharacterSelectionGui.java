@@ -33,6 +33,9 @@ public class CharacterSelectionGui extends GuiScreen {
             characters = dbHandler.loadCharacters(playerUuid);
         } catch (SQLException e) {
             e.printStackTrace();
+            field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Fehler beim Laden der Charaktere."));
+            field_146297_k.func_147108_a(null);
+            return;
         }
 
         if (characters.isEmpty()) {
@@ -72,6 +75,9 @@ public class CharacterSelectionGui extends GuiScreen {
                     activeCharacter.setWorld(worldName);
                     activeCharacter.setDimensionId(dimensionId);
                     dbHandler.saveCharacter(activeCharacter); // Speichere den Charakter mit den neuen Positionsdaten
+                    if (activeCharacter.getCharacterId() == selectedCharacter.getCharacterId()) {
+                        selectedCharacter = activeCharacter; // Der gewählte ist der aktive: seine frische Position gilt
+                    }
                     System.out.println("Aktive Charakterposition gespeichert: " + posX + ", " + posY + ", " + posZ);
                 }
             } catch (SQLException e) {

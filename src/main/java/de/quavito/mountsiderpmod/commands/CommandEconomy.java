@@ -77,6 +77,7 @@ public class CommandEconomy extends CommandBase {
                     sender.func_145747_a(new TextComponentString("Balance: " + balance + " Euros"));
                     break;
                 case "add":
+                    if (!sender.func_70003_b(2, func_71517_b())) throw new CommandException("You do not have permission to use this command.");
                     if (args.length < 2) throw new CommandException("Specify an amount.");
                     double addAmount = func_175765_c(args[1]);
                     account.setBalance(account.getBalance() + addAmount);
@@ -86,6 +87,7 @@ public class CommandEconomy extends CommandBase {
                 case "remove":
                     if (args.length < 2) throw new CommandException("Specify an amount.");
                     double removeAmount = func_175765_c(args[1]);
+                    if (removeAmount < 0) throw new CommandException("The amount must not be negative.");
                     if (account.getBalance() >= removeAmount) {
                         account.setBalance(account.getBalance() - removeAmount);
                         economyManager.savePlayerAccount(account);
@@ -96,7 +98,8 @@ public class CommandEconomy extends CommandBase {
                     break;
                 case "withdraw":
                     if (args.length < 2) throw new CommandException("Specify an amount.");
-                    double withdrawAmount = func_175765_c(args[1]);
+                    double withdrawAmount = Math.floor(func_175765_c(args[1])); // Nur ganze Euro gibt es als Scheine
+                    if (withdrawAmount < 0) throw new CommandException("The amount must not be negative.");
                     double withdrawn = withdrawFromPlayer(player, withdrawAmount);
                     if (withdrawn == withdrawAmount) {
                         sender.func_145747_a(new TextComponentString("Withdrew " + withdrawn + " Euros from your account."));
@@ -117,8 +120,10 @@ public class CommandEconomy extends CommandBase {
                 case "transfer":
                     if (args.length < 3) throw new CommandException("Specify an amount and target IBAN.");
                     double transferAmount = func_175765_c(args[1]);
+                    if (transferAmount < 0) throw new CommandException("The amount must not be negative.");
                     String targetIban = args[2];
-                    PlayerAccount targetAccount = economyManager.getPlayerAccountByIban(targetIban);
+                    // An die eigene IBAN: dasselbe Konto, sonst überschreibt die Gutschrift die Abbuchung
+                    PlayerAccount targetAccount = targetIban.equals(account.getIban()) ? account : economyManager.getPlayerAccountByIban(targetIban);
                     if (targetAccount == null) throw new CommandException("Target IBAN not found.");
 
                     if (account.getBalance() >= transferAmount) {
@@ -133,6 +138,8 @@ public class CommandEconomy extends CommandBase {
                 default:
                     throw new CommandException("Unknown subcommand.");
             }
+        } catch (CommandException e) {
+            throw e;
         } catch (Exception e) {
             LOGGER.log(Level.SEVERE, "Error executing subcommand: " + subCommand, e);
             sender.func_145747_a(new TextComponentString("An unknown error occurred. Please check the server logs for more details."));
@@ -149,8 +156,8 @@ public class CommandEconomy extends CommandBase {
                 givePlayerBanknotes(playerMP, amount);
                 return amount;
             } else if (playerAccount != null) {
-                double balance = playerAccount.getBalance();
-                playerAccount.setBalance(0);
+                double balance = Math.floor(playerAccount.getBalance());
+                playerAccount.setBalance(playerAccount.getBalance() - balance);
                 economyManager.savePlayerAccount(playerAccount);
                 givePlayerBanknotes(playerMP, balance);
                 return balance;
@@ -211,7 +218,10 @@ public class CommandEconomy extends CommandBase {
 
         for (int i = 0; i < values.length; i++) {
             while (amount >= values[i]) {
-                player.func_191521_c(new ItemStack(notes[i].func_77973_b()));
+                ItemStack note = new ItemStack(notes[i].func_77973_b());
+                if (!player.func_191521_c(note)) {
+                    player.func_71019_a(note, false);
+                }
                 amount -= values[i];
             }
         }

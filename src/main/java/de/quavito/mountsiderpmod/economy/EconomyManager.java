@@ -29,7 +29,7 @@ public class EconomyManager {
             return new PlayerAccount(character, balance);
         } catch (SQLException e) {
             LOGGER.log(Level.SEVERE, "Error loading account balance for IBAN: " + character.getIban(), e);
-            return new PlayerAccount(character, 0.0); // Return default account with 0 balance
+            return null; // No account: a 0 balance saved later would wipe the stored one
         }
     }
 

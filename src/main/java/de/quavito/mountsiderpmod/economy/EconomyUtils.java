@@ -19,6 +19,7 @@ public class EconomyUtils {
     public static boolean depositMoney(EntityPlayer player, int amountToDeposit) {
         // Berechne das Gesamtwert der Scheine im Inventar
         int totalValue = 0;
+        int[] counts = new int[VALUES.length];
         for (int i = 0; i < VALUES.length; i++) {
             int itemCount = 0;
             for (ItemStack stack : player.field_71071_by.field_70462_a) {
@@ -26,12 +27,22 @@ public class EconomyUtils {
                     itemCount += stack.func_190916_E();
                 }
             }
+            counts[i] = itemCount;
             totalValue += itemCount * VALUES[i];
         }
 
         // Überprüfe, ob der Spieler genug Geld eingibt
         if (totalValue >= amountToDeposit) {
             int remainingAmount = amountToDeposit;
+
+            // Prüfe zuerst, ob die Scheine den Betrag genau abdecken; sonst wird nichts entfernt
+            int uncovered = amountToDeposit;
+            for (int i = 0; i < VALUES.length; i++) {
+                uncovered -= Math.min(counts[i], uncovered / VALUES[i]) * VALUES[i];
+            }
+            if (uncovered > 0) {
+                return false;
+            }
 
             // Entferne Scheine aus dem Inventar, um den Wert abzudecken
             for (int i = 0; i < VALUES.length && remainingAmount > 0; i++) {
@@ -47,6 +58,6 @@ public class EconomyUtils {
             return true; // Einzahlung erfolgreich
         }
 
-        return false; // Nicht genug Geld im Inventar
+        return false; // Nicht genug Geld im Inventar oder keine passenden Scheine
     }
 }

@@ -45,6 +45,7 @@ public class EmoteHandler {
                                         if (!entity.getEntityData().func_74767_n("selfie") && (!isOurPlayer || !(SelfieEvent.prevSelfieHeld > 0))) {
                                             if (!entity.getEntityData().func_74767_n("no") && (!isOurPlayer || !(NoEvent.prevNoHeld > 0))) {
                                                 if (!entity.getEntityData().func_74767_n("yes") && (!isOurPlayer || !(YesEvent.prevYesHeld > 0))) {
+                                                    float sitHeightOffset = 0.3F; // Anpassbare Variable für die Sitzhöhe
                                                     if (entity.getEntityData().func_74767_n("sit") || (isOurPlayer && SitEvent.prevSitHeld > 0)) {
                                                         float heldPercent = ((SitEvent.prevSitHeld + (SitEvent.sitHeld - SitEvent.prevSitHeld) * thirdPersonPartialTicks) / 8.0F);
                                                         if (!isOurPlayer) heldPercent = 1.0F;
@@ -58,12 +59,16 @@ public class EmoteHandler {
                                                         // Haltung des Körpers
                                                         modelPlayer.field_78115_e.field_78795_f = 0.0F; // Oberkörper bleibt aufrecht
 
-                                                        // Spieler absenken, wenn es ein Spieler ist
-                                                        float sitHeightOffset = 0.3F; // Anpassbare Variable für die Sitzhöhe
-                                                        if (entity instanceof EntityPlayer) {
+                                                        // Spieler einmal absenken, wenn es ein Spieler ist (dieser Code läuft in jedem Frame)
+                                                        if (entity instanceof EntityPlayer && !entity.getEntityData().func_74767_n("sitLowered")) {
                                                             EntityPlayer playerEntity = (EntityPlayer) entity;
                                                             playerEntity.func_70107_b(playerEntity.field_70165_t, playerEntity.field_70163_u - sitHeightOffset, playerEntity.field_70161_v);
+                                                            playerEntity.getEntityData().func_74757_a("sitLowered", true);
                                                         }
+                                                    } else if (entity.getEntityData().func_74767_n("sitLowered")) {
+                                                        // Nach dem Sitzen wieder anheben
+                                                        entity.func_70107_b(entity.field_70165_t, entity.field_70163_u + sitHeightOffset, entity.field_70161_v);
+                                                        entity.getEntityData().func_74757_a("sitLowered", false);
                                                     }
                                                 } else {
                                                     //Yes

@@ -20,7 +20,7 @@ public class AtmGui extends GuiScreen {
         this.customFontRenderer = new FontRenderer(Minecraft.func_71410_x().field_71474_y,
                 new ResourceLocation("mountsideroleplaymod:font/test_0.png"),
                 Minecraft.func_71410_x().field_71446_o, false);
-        this.customFontRenderer.func_78264_a(true); // Force Unicode glyph rendering
+        this.customFontRenderer.func_78264_a(false); // Draw from the mod's font texture, not the Unicode pages
 
         // Set button size
         int buttonWidth = 35;

@@ -14,8 +14,9 @@ public class JsonLoader {
             // Erstelle den Ressourcenort
             ResourceLocation resourceLocation = new ResourceLocation("mountsideroleplaymod", "shops/" + fileName);
             // Lese die JSON-Datei
-            InputStreamReader reader = new InputStreamReader(JsonLoader.class.getResourceAsStream("/assets/mountsideroleplaymod/shops/" + fileName));
-            return gson.fromJson(reader, Shop.class);
+            try (InputStreamReader reader = new InputStreamReader(JsonLoader.class.getResourceAsStream("/assets/mountsideroleplaymod/shops/" + fileName))) {
+                return gson.fromJson(reader, Shop.class);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -47,13 +47,21 @@ public class ShopGui extends GuiScreen {
             if (activeCharacter != null) {
                 EconomyManager economyManager = new EconomyManager(dbHandler);
                 PlayerAccount account = economyManager.getPlayerAccount(activeCharacter);
+                if (account == null) {
+                    player.func_145747_a(new TextComponentString(TextFormatting.RED + "Fehler beim Laden des Kontos."));
+                    return;
+                }
 
                 if (account.getBalance() >= selectedItem.getPrice()) {
+                    // Erst das Item, dann das Geld: bei vollem Inventar wird nichts abgebucht
+                    ItemStack itemStack = new ItemStack(ModItems.getItemById(selectedItem.getId()));
+                    if (!player.field_71071_by.func_70441_a(itemStack)) {
+                        player.func_145747_a(new TextComponentString(TextFormatting.RED + "Dein Inventar ist voll."));
+                        return;
+                    }
+
                     account.setBalance(account.getBalance() - selectedItem.getPrice());
                     economyManager.savePlayerAccount(account);
-
-                    ItemStack itemStack = new ItemStack(ModItems.getItemById(selectedItem.getId()));
-                    player.field_71071_by.func_70441_a(itemStack);
 
                     player.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Du hast erfolgreich " + selectedItem.getId() + " f\u00fcr " + selectedItem.getPrice() + " Euro gekauft."));
                 } else {

@@ -3,6 +3,8 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -24,6 +26,8 @@ public class Minecraft implements IThreadListener {
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p;
     public int particles;
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public Minecraft() {
         this.field_71474_y = CLIENTS.isEmpty() ? new GameSettings() : CLIENTS.get(0).field_71474_y;
@@ -78,8 +82,20 @@ public class Minecraft implements IThreadListener {
         return 0.0F;
     }
 
+    /** addScheduledTask: at once on the game's thread; from another thread on the next tick, as Minecraft does. */
     @Override
     public void func_152344_a(Runnable task) {
-        task.run();
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
+    }
+
+    /** The tick runs the tasks other threads scheduled. */
+    public void runScheduledTasks() {
+        for (Runnable task = tasks.poll(); task != null; task = tasks.poll()) {
+            run(task);
+        }
     }
 }

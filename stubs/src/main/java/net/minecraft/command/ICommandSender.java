@@ -6,4 +6,7 @@ import net.minecraft.util.text.ITextComponent;
 public interface ICommandSender {
     /** sendMessage */
     void func_145747_a(ITextComponent component);
+
+    /** canUseCommand */
+    boolean func_70003_b(int permLevel, String commandName);
 }

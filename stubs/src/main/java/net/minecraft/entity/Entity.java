@@ -81,4 +81,9 @@ public abstract class Entity implements ICommandSender {
     @Override
     public void func_145747_a(ITextComponent component) {
     }
+
+    @Override
+    public boolean func_70003_b(int permLevel, String commandName) {
+        return false;
+    }
 }

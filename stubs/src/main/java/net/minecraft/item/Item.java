@@ -91,5 +91,10 @@ public class Item {
 
     /** Stand-in for Item.ToolMaterial, which Forge's EnumHelper extends. */
     public static class ToolMaterial {
+        final float attackDamage;
+
+        public ToolMaterial(float attackDamage) {
+            this.attackDamage = attackDamage;
+        }
     }
 }

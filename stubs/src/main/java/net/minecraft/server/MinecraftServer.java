@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -25,6 +27,8 @@ public class MinecraftServer implements IThreadListener {
     public final Map<String, CommandBase> commands = new LinkedHashMap<>();
     public final World world;
     private final PlayerList playerList = new PlayerList();
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer(String worldName) {
         instance = this;
@@ -64,9 +68,21 @@ public class MinecraftServer implements IThreadListener {
         return playerList;
     }
 
+    /** addScheduledTask: at once on the server's thread; from another thread on the next tick, as Minecraft does. */
     @Override
     public void func_152344_a(Runnable task) {
-        task.run();
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
+    }
+
+    /** The tick runs the tasks other threads scheduled. */
+    public void runScheduledTasks() {
+        for (Runnable task = tasks.poll(); task != null; task = tasks.poll()) {
+            task.run();
+        }
     }
 
     /** Runs "name args..." as the sender; a CommandException's message goes to the sender. */

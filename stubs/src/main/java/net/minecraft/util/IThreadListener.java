@@ -2,6 +2,6 @@
 package net.minecraft.util;
 
 public interface IThreadListener {
-    /** addScheduledTask: the stand-in's network runs on the main thread, so the task runs at once. */
+    /** addScheduledTask: runs the task on this side's game thread. */
     void func_152344_a(Runnable task);
 }

@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Timer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
@@ -44,10 +45,20 @@ public class JointCraftingGuiHandler extends GuiScreen {
         Timer timer = new Timer(5000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                removeItemFromInventory(new ItemStack(ModItems.weed));
-                removeItemFromInventory(new ItemStack(Items.field_151121_aF));
-                player.field_71071_by.func_70441_a(new ItemStack(ModItems.joint));
-                player.func_145747_a(new TextComponentString("Du hast einen Joint gedreht!"));
+                // On the game thread, and only while the ingredients are still there
+                Minecraft.func_71410_x().func_152344_a(() -> {
+                    if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.weed)) && player.field_71071_by.func_70431_c(new ItemStack(Items.field_151121_aF))) {
+                        removeItemFromInventory(new ItemStack(ModItems.weed));
+                        removeItemFromInventory(new ItemStack(Items.field_151121_aF));
+                        ItemStack joint = new ItemStack(ModItems.joint);
+                        if (!player.field_71071_by.func_70441_a(joint)) {
+                            player.func_71019_a(joint, false);
+                        }
+                        player.func_145747_a(new TextComponentString("Du hast einen Joint gedreht!"));
+                    } else {
+                        player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Weed und Papier, um einen Joint zu drehen!"));
+                    }
+                });
             }
         });
         timer.setRepeats(false);

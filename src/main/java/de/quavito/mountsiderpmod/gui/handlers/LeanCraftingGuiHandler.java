@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Timer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
@@ -43,11 +44,21 @@ public class LeanCraftingGuiHandler extends GuiScreen {
         Timer timer = new Timer(5000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                removeItemFromInventory(new ItemStack(ModItems.hustensaft));
-                removeItemFromInventory(new ItemStack(ModItems.sprite));
-                removeItemFromInventory(new ItemStack(ModItems.wasserflasche_leer));
-                player.field_71071_by.func_70441_a(new ItemStack(ModItems.lean));
-                player.func_145747_a(new TextComponentString("Du hast Lean hergestellt!"));
+                // On the game thread, and only while the ingredients are still there
+                Minecraft.func_71410_x().func_152344_a(() -> {
+                    if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.hustensaft)) && player.field_71071_by.func_70431_c(new ItemStack(ModItems.sprite)) && player.field_71071_by.func_70431_c(new ItemStack(ModItems.wasserflasche_leer))) {
+                        removeItemFromInventory(new ItemStack(ModItems.hustensaft));
+                        removeItemFromInventory(new ItemStack(ModItems.sprite));
+                        removeItemFromInventory(new ItemStack(ModItems.wasserflasche_leer));
+                        ItemStack lean = new ItemStack(ModItems.lean);
+                        if (!player.field_71071_by.func_70441_a(lean)) {
+                            player.func_71019_a(lean, false);
+                        }
+                        player.func_145747_a(new TextComponentString("Du hast Lean hergestellt!"));
+                    } else {
+                        player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Hustensaft, Sprite und eine leere Wasserflasche!"));
+                    }
+                });
             }
         });
         timer.setRepeats(false);

@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Timer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
@@ -56,10 +57,20 @@ public class PackagingGuiHandler extends GuiScreen {
         Timer timer = new Timer(5000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                removeItemFromInventory(new ItemStack(ModItems.weed));
-                removeItemFromInventory(new ItemStack(ModItems.zipbag));
-                player.field_71071_by.func_70441_a(new ItemStack(ModItems.abgepacktes_weed));
-                player.func_145747_a(new TextComponentString("Du hast Weed verpackt!"));
+                // On the game thread, and only while the ingredients are still there
+                Minecraft.func_71410_x().func_152344_a(() -> {
+                    if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.weed)) && player.field_71071_by.func_70431_c(new ItemStack(ModItems.zipbag))) {
+                        removeItemFromInventory(new ItemStack(ModItems.weed));
+                        removeItemFromInventory(new ItemStack(ModItems.zipbag));
+                        ItemStack packed = new ItemStack(ModItems.abgepacktes_weed);
+                        if (!player.field_71071_by.func_70441_a(packed)) {
+                            player.func_71019_a(packed, false);
+                        }
+                        player.func_145747_a(new TextComponentString("Du hast Weed verpackt!"));
+                    } else {
+                        player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Weed und einen Zipbag, um es zu verpacken!"));
+                    }
+                });
             }
         });
         timer.setRepeats(false);
@@ -72,10 +83,20 @@ public class PackagingGuiHandler extends GuiScreen {
         Timer timer = new Timer(5000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                removeItemFromInventory(new ItemStack(ModItems.kokain));
-                removeItemFromInventory(new ItemStack(ModItems.zipbag));
-                player.field_71071_by.func_70441_a(new ItemStack(ModItems.abgepacktes_kokain));
-                player.func_145747_a(new TextComponentString("Du hast Kokain verpackt!"));
+                // On the game thread, and only while the ingredients are still there
+                Minecraft.func_71410_x().func_152344_a(() -> {
+                    if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.kokain)) && player.field_71071_by.func_70431_c(new ItemStack(ModItems.zipbag))) {
+                        removeItemFromInventory(new ItemStack(ModItems.kokain));
+                        removeItemFromInventory(new ItemStack(ModItems.zipbag));
+                        ItemStack packed = new ItemStack(ModItems.abgepacktes_kokain);
+                        if (!player.field_71071_by.func_70441_a(packed)) {
+                            player.func_71019_a(packed, false);
+                        }
+                        player.func_145747_a(new TextComponentString("Du hast Kokain verpackt!"));
+                    } else {
+                        player.func_145747_a(new TextComponentString("Du ben\u00f6tigst Kokain und einen Zipbag, um es zu verpacken!"));
+                    }
+                });
             }
         });
         timer.setRepeats(false);

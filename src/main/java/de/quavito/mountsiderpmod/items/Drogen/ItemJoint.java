@@ -14,23 +14,20 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemJoint extends Item {
     public ItemJoint() {
         this.func_77625_d(1);
     }
 
-    @SideOnly(Side.CLIENT)
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         ItemStack itemStack = player.func_184586_b(hand);
 
 
         if (!world.field_72995_K) {
-            // Swap in the lit joint after a short delay, keeping the item's NBT
+            // Swap in the lit joint after a short delay on the server thread, keeping the item's NBT, while it is still in that hand
             ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
-            scheduler.schedule(() -> {
+            scheduler.schedule(() -> player.func_184102_h().func_152344_a(() -> {
                 ItemStack angezuendeterJoint = new ItemStack(ModItems.joint_angezuendet);
 
                 NBTTagCompound tag = itemStack.func_77978_p();
@@ -38,9 +35,11 @@ public class ItemJoint extends Item {
                     angezuendeterJoint.func_77982_d(tag);
                 }
 
-                player.func_184611_a(hand, angezuendeterJoint);
+                if (player.func_184586_b(hand) == itemStack) {
+                    player.func_184611_a(hand, angezuendeterJoint);
+                }
 
-            }, 3, TimeUnit.SECONDS);
+            }), 3, TimeUnit.SECONDS);
             scheduler.shutdown();
         }
 

@@ -14,23 +14,20 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemZigarette extends Item {
     public ItemZigarette() {
         this.func_77625_d(1);
     }
 
-    @SideOnly(Side.CLIENT)
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         ItemStack itemStack = player.func_184586_b(hand);
 
 
         if (!world.field_72995_K) {
-            // Swap in the lit cigarette after a short delay, keeping the item's NBT
+            // Swap in the lit cigarette after a short delay on the server thread, keeping the item's NBT, while it is still in that hand
             ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
-            scheduler.schedule(() -> {
+            scheduler.schedule(() -> player.func_184102_h().func_152344_a(() -> {
                 ItemStack angezuendeteZigarette = new ItemStack(ModItems.zigarette_angezuendet);
 
                 NBTTagCompound tag = itemStack.func_77978_p();
@@ -38,9 +35,11 @@ public class ItemZigarette extends Item {
                     angezuendeteZigarette.func_77982_d(tag);
                 }
 
-                player.func_184611_a(hand, angezuendeteZigarette);
+                if (player.func_184586_b(hand) == itemStack) {
+                    player.func_184611_a(hand, angezuendeteZigarette);
+                }
 
-            }, 3, TimeUnit.SECONDS);
+            }), 3, TimeUnit.SECONDS);
             scheduler.shutdown();
         }
 

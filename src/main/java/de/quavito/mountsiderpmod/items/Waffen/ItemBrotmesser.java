@@ -28,6 +28,9 @@ public class ItemBrotmesser extends ItemSword{
 
 		if (equipmentSlot == EntityEquipmentSlot.MAINHAND)
 		{
+			// Die Werte des Schwerts mit denselben IDs ersetzen
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 2D, 0));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", (1D), 0));
 		}

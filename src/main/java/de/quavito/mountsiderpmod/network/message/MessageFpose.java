@@ -5,6 +5,7 @@ import de.quavito.mountsiderpmod.network.PacketHandler;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -33,10 +34,12 @@ public class MessageFpose implements IMessage, IMessageHandler<MessageFpose, IMe
     public IMessage onMessage(MessageFpose message, MessageContext ctx) {
         EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
 
-        entityPlayerMP.getEntityData().func_74757_a("fpose", message.fpose);
+        FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+            entityPlayerMP.getEntityData().func_74757_a("fpose", message.fpose);
 
-        PacketHandler.INSTANCE.sendToAllAround(new MessageFposeUpdate(entityPlayerMP.func_145782_y(), message.fpose),
-                new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+            PacketHandler.INSTANCE.sendToAllAround(new MessageFposeUpdate(entityPlayerMP.func_145782_y(), message.fpose),
+                    new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+        });
 
 
         return null;

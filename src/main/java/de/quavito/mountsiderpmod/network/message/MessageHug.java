@@ -5,6 +5,7 @@ import de.quavito.mountsiderpmod.network.PacketHandler;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -30,10 +31,12 @@ public class MessageHug implements IMessage, IMessageHandler<MessageHug, IMessag
     public IMessage onMessage(MessageHug message, MessageContext ctx) {
         EntityPlayerMP entityPlayerMP = ctx.getServerHandler().field_147369_b;
 
-        entityPlayerMP.getEntityData().func_74757_a("hug", message.hug);
+        FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+            entityPlayerMP.getEntityData().func_74757_a("hug", message.hug);
 
-        PacketHandler.INSTANCE.sendToAllAround(new MessageHugUpdate(entityPlayerMP.func_145782_y(), message.hug),
-                new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+            PacketHandler.INSTANCE.sendToAllAround(new MessageHugUpdate(entityPlayerMP.func_145782_y(), message.hug),
+                    new NetworkRegistry.TargetPoint(entityPlayerMP.field_71093_bK, entityPlayerMP.field_70165_t, entityPlayerMP.field_70163_u, entityPlayerMP.field_70161_v, 64));
+        });
 
 
         return null;

@@ -8,15 +8,18 @@ import net.minecraft.util.ResourceLocation;
 public class FontRenderer {
     private final ResourceLocation fontTexture;
     private final TextureManager textureManager;
+    private boolean unicode;
 
     /** fontTexture null: the game's own font. */
     public FontRenderer(GameSettings settings, ResourceLocation fontTexture, TextureManager textureManager, boolean unicode) {
         this.fontTexture = fontTexture;
         this.textureManager = textureManager;
+        this.unicode = unicode;
     }
 
-    /** setUnicodeFlag */
+    /** setUnicodeFlag: on, the text is drawn from the game's own Unicode pages. */
     public void func_78264_a(boolean unicode) {
+        this.unicode = unicode;
     }
 
     /** getStringWidth */
@@ -27,7 +30,7 @@ public class FontRenderer {
     /** drawString */
     public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) {
         if (fontTexture != null) {
-            textureManager.func_110577_a(fontTexture);
+            textureManager.func_110577_a(unicode ? new ResourceLocation("textures/font/unicode_page_00.png") : fontTexture);
         }
         System.out.printf("  text \"%s\" at %d,%d%n", text, (int) x, (int) y);
         return (int) x + func_78256_a(text);

@@ -194,6 +194,10 @@ public class Main {
     /** One client tick, 50 ms of time. */
     public static void tick() throws InterruptedException {
         Thread.sleep(50);
+        server.runScheduledTasks();
+        for (Minecraft each : new ArrayList<>(Minecraft.CLIENTS)) {
+            each.runScheduledTasks();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         for (Minecraft each : Minecraft.CLIENTS) {
             if (each.field_71462_r != null) {
