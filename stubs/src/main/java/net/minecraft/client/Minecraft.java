@@ -3,19 +3,17 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.IThreadListener;
+import net.minecraft.util.GameThread;
 import net.minecraft.world.World;
 
 /** One game client a player; the first is the one the launcher plays, the others only show what reaches them. */
-public class Minecraft implements IThreadListener {
+public class Minecraft extends GameThread {
     public static final List<Minecraft> CLIENTS = new ArrayList<>();
     private static Minecraft current;
 
@@ -26,8 +24,6 @@ public class Minecraft implements IThreadListener {
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p;
     public int particles;
-    private final Thread thread = Thread.currentThread();
-    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public Minecraft() {
         this.field_71474_y = CLIENTS.isEmpty() ? new GameSettings() : CLIENTS.get(0).field_71474_y;
@@ -80,22 +76,5 @@ public class Minecraft implements IThreadListener {
     /** getRenderPartialTicks */
     public float func_184121_ak() {
         return 0.0F;
-    }
-
-    /** addScheduledTask: at once on the game's thread; from another thread on the next tick, as Minecraft does. */
-    @Override
-    public void func_152344_a(Runnable task) {
-        if (Thread.currentThread() == thread) {
-            task.run();
-        } else {
-            tasks.add(task);
-        }
-    }
-
-    /** The tick runs the tasks other threads scheduled. */
-    public void runScheduledTasks() {
-        for (Runnable task = tasks.poll(); task != null; task = tasks.poll()) {
-            run(task);
-        }
     }
 }

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -15,20 +13,18 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.util.IThreadListener;
+import net.minecraft.util.GameThread;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
 
 /** The integrated server: one world, its players and its commands, vanilla /give and /tp among them. */
-public class MinecraftServer implements IThreadListener {
+public class MinecraftServer extends GameThread {
     public static MinecraftServer instance;
 
     public final Map<String, CommandBase> commands = new LinkedHashMap<>();
     public final World world;
     private final PlayerList playerList = new PlayerList();
-    private final Thread thread = Thread.currentThread();
-    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer(String worldName) {
         instance = this;
@@ -66,23 +62,6 @@ public class MinecraftServer implements IThreadListener {
     /** getPlayerList */
     public PlayerList func_184103_al() {
         return playerList;
-    }
-
-    /** addScheduledTask: at once on the server's thread; from another thread on the next tick, as Minecraft does. */
-    @Override
-    public void func_152344_a(Runnable task) {
-        if (Thread.currentThread() == thread) {
-            task.run();
-        } else {
-            tasks.add(task);
-        }
-    }
-
-    /** The tick runs the tasks other threads scheduled. */
-    public void runScheduledTasks() {
-        for (Runnable task = tasks.poll(); task != null; task = tasks.poll()) {
-            task.run();
-        }
     }
 
     /** Runs "name args..." as the sender; a CommandException's message goes to the sender. */

@@ -196,7 +196,7 @@ public class Main {
         Thread.sleep(50);
         server.runScheduledTasks();
         for (Minecraft each : new ArrayList<>(Minecraft.CLIENTS)) {
-            each.runScheduledTasks();
+            each.run(each::runScheduledTasks);
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         for (Minecraft each : Minecraft.CLIENTS) {
