@@ -42,7 +42,7 @@ public class EventHandler {
 
         if ((heldItem.func_77973_b() == ModItems.wasserflasche_leer)
                 || (player.func_184592_cb().func_77973_b() == ModItems.wasserflasche_leer)) {
-            if (Keyboard.isKeyDown(42) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
+            if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
 
                 if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.hustensaft))
                         && player.field_71071_by.func_70431_c(new ItemStack(ModItems.sprite))
@@ -57,7 +57,7 @@ public class EventHandler {
 
         if ((heldItem.func_77973_b() == Items.field_151121_aF)
                 || (player.func_184592_cb().func_77973_b() == Items.field_151121_aF)) {
-            if (Keyboard.isKeyDown(42) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
+            if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
 
                 if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.weed))
                         && player.field_71071_by.func_70431_c(new ItemStack(Items.field_151121_aF))) {
@@ -71,7 +71,7 @@ public class EventHandler {
 
         if ((heldItem.func_77973_b() == ModItems.zipbag)
                 || (player.func_184592_cb().func_77973_b() == ModItems.zipbag)) {
-            if (Keyboard.isKeyDown(42) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
+            if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
 
                 if (player.field_71071_by.func_70431_c(new ItemStack(ModItems.weed))
                         || player.field_71071_by.func_70431_c(new ItemStack(ModItems.kokain))) {

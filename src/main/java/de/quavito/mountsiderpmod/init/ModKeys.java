@@ -3,6 +3,8 @@ package de.quavito.mountsiderpmod.init;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.input.Keyboard;
+
 public class ModKeys {
     public static KeyBinding hug;
     public static KeyBinding handing;
@@ -18,18 +20,18 @@ public class ModKeys {
     public static KeyBinding selfie;
 
     public static void init() {
-        hug = new KeyBinding("key.hug", 0, "key.categories.roleplayemotes");
-        handing = new KeyBinding("key.handing", 0, "key.categories.roleplayemotes");
-        wave = new KeyBinding("key.wave", 0, "key.categories.roleplayemotes");
-        sit = new KeyBinding("key.sit", 0, "key.categories.roleplayemotes");
-        fpose = new KeyBinding("key.fpose", 0, "key.categories.roleplayemotes");
-        knock = new KeyBinding("key.knock", 0, "key.categories.roleplayemotes");
-        ypose = new KeyBinding("key.ypose", 0, "key.categories.roleplayemotes");
-        fail = new KeyBinding("key.fail", 0, "key.categories.roleplayemotes");
-        no = new KeyBinding("key.no", 0, "key.categories.roleplayemotes");
-        yes = new KeyBinding("key.yes", 0, "key.categories.roleplayemotes");
-        hback = new KeyBinding("key.hback", 0, "key.categories.roleplayemotes");
-        selfie = new KeyBinding("key.selfie", 0, "key.categories.roleplayemotes");
+        hug = new KeyBinding("key.hug", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        handing = new KeyBinding("key.handing", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        wave = new KeyBinding("key.wave", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        sit = new KeyBinding("key.sit", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        fpose = new KeyBinding("key.fpose", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        knock = new KeyBinding("key.knock", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        ypose = new KeyBinding("key.ypose", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        fail = new KeyBinding("key.fail", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        no = new KeyBinding("key.no", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        yes = new KeyBinding("key.yes", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        hback = new KeyBinding("key.hback", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
+        selfie = new KeyBinding("key.selfie", Keyboard.KEY_NONE, "key.categories.roleplayemotes");
     }
 
     public static void register() {

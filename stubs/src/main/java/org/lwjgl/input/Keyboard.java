@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Keyboard {
+    public static final int KEY_NONE = 0;
     public static final int KEY_ESCAPE = 1;
     public static final int KEY_BACK = 14;
     public static final int KEY_P = 25;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2, not the real thing: written from the mod's own calls so that it builds and runs.
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField extends Gui {
     private final int id;
     private final int x;
@@ -23,12 +25,12 @@ public class GuiTextField extends Gui {
         return text;
     }
 
-    /** textboxKeyTyped: only when focused; Backspace (14) deletes. */
+    /** textboxKeyTyped: only when focused; Backspace deletes. */
     public boolean func_146201_a(char typedChar, int keyCode) {
         if (!focused) {
             return false;
         }
-        if (keyCode == 14) {
+        if (keyCode == Keyboard.KEY_BACK) {
             text = text.isEmpty() ? text : text.substring(0, text.length() - 1);
         } else if (typedChar >= ' ' && typedChar != 127 && typedChar != '\u00a7' && text.length() < 32) {
             text += typedChar;
