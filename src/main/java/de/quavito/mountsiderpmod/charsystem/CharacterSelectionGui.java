@@ -119,7 +119,7 @@ public class CharacterSelectionGui extends GuiScreen {
         int centerX = this.field_146294_l / 2;
         int startY = this.field_146295_m / 6;
 
-        this.func_73732_a(this.field_146289_q, "Charakterauswahl", centerX, startY - 20, 16777215);
+        this.func_73732_a(this.field_146289_q, "Charakterauswahl", centerX, startY - 20, 0xFFFFFF);
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }

@@ -104,7 +104,7 @@ public class EmoteHandler {
                                     if (!isOurPlayer) heldPercent = 1.0F;
                                     modelPlayer.field_178723_h.field_78795_f = -0.1F;
                                     modelPlayer.field_178723_h.field_78796_g = 1.570796F;
-                                    modelPlayer.field_178723_h.field_78808_h = (float) (2.141592653589793D - (Math.sin(entity.field_70173_aa * 0.27F)) * 0.5D);
+                                    modelPlayer.field_178723_h.field_78808_h = (float) (Math.PI - 1.0D - (Math.sin(entity.field_70173_aa * 0.27F)) * 0.5D);
                                     modelPlayer.field_178724_i.field_78808_h = -0.3346075F;
                                 }
                             } else {

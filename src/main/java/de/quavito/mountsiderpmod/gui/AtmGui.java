@@ -27,8 +27,8 @@ public class AtmGui extends GuiScreen {
         int buttonHeight = 35;
 
         // Add image buttons at the left and right edges, vertically centred
-        this.field_146292_n.add(new ImageButton(0, xPos, yPos + 225 - buttonHeight / 2, buttonWidth, buttonHeight, new ResourceLocation("mountsideroleplaymod", "textures/gui/button_left.png")));
-        this.field_146292_n.add(new ImageButton(1, xPos + GUI_WIDTH - buttonWidth, yPos + 225 - buttonHeight / 2, buttonWidth, buttonHeight, new ResourceLocation("mountsideroleplaymod", "textures/gui/button_right.png")));
+        this.field_146292_n.add(new ImageButton(0, xPos, yPos + GUI_HEIGHT / 2 - buttonHeight / 2, buttonWidth, buttonHeight, new ResourceLocation("mountsideroleplaymod", "textures/gui/button_left.png")));
+        this.field_146292_n.add(new ImageButton(1, xPos + GUI_WIDTH - buttonWidth, yPos + GUI_HEIGHT / 2 - buttonHeight / 2, buttonWidth, buttonHeight, new ResourceLocation("mountsideroleplaymod", "textures/gui/button_right.png")));
     }
 
     @Override
