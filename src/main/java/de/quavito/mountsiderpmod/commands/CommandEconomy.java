@@ -73,8 +73,7 @@ public class CommandEconomy extends CommandBase {
         try {
             switch (subCommand) {
                 case "balance":
-                    double balance = account.getBalance();
-                    sender.func_145747_a(new TextComponentString("Balance: " + balance + " Euros"));
+                    sender.func_145747_a(new TextComponentString("Balance: " + account.getBalance() + " Euros"));
                     break;
                 case "add":
                     if (!sender.func_70003_b(2, func_71517_b())) throw new CommandException("You do not have permission to use this command.");
@@ -114,8 +113,7 @@ public class CommandEconomy extends CommandBase {
                     sender.func_145747_a(new TextComponentString("Deposited " + deposited + " Euros to your account."));
                     break;
                 case "iban":
-                    String iban = account.getIban();
-                    sender.func_145747_a(new TextComponentString("Your IBAN: " + iban));
+                    sender.func_145747_a(new TextComponentString("Your IBAN: " + account.getIban()));
                     break;
                 case "transfer":
                     if (args.length < 3) throw new CommandException("Specify an amount and target IBAN.");

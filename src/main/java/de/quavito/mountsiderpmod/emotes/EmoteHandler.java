@@ -47,9 +47,6 @@ public class EmoteHandler {
                                                 if (!entity.getEntityData().func_74767_n("yes") && (!isOurPlayer || !(YesEvent.prevYesHeld > 0))) {
                                                     float sitHeightOffset = 0.3F; // Anpassbare Variable für die Sitzhöhe
                                                     if (entity.getEntityData().func_74767_n("sit") || (isOurPlayer && SitEvent.prevSitHeld > 0)) {
-                                                        float heldPercent = ((SitEvent.prevSitHeld + (SitEvent.sitHeld - SitEvent.prevSitHeld) * thirdPersonPartialTicks) / 8.0F);
-                                                        if (!isOurPlayer) heldPercent = 1.0F;
-
                                                         // Sitzposition für die Beine
                                                         modelPlayer.field_178721_j.field_78795_f = (float) (-Math.PI / 2); // Rechtes Bein nach vorne
                                                         modelPlayer.field_178722_k.field_78795_f = (float) (-Math.PI / 2); // Linkes Bein nach vorne
@@ -61,9 +58,8 @@ public class EmoteHandler {
 
                                                         // Spieler einmal absenken, wenn es ein Spieler ist (dieser Code läuft in jedem Frame)
                                                         if (entity instanceof EntityPlayer && !entity.getEntityData().func_74767_n("sitLowered")) {
-                                                            EntityPlayer playerEntity = (EntityPlayer) entity;
-                                                            playerEntity.func_70107_b(playerEntity.field_70165_t, playerEntity.field_70163_u - sitHeightOffset, playerEntity.field_70161_v);
-                                                            playerEntity.getEntityData().func_74757_a("sitLowered", true);
+                                                            entity.func_70107_b(entity.field_70165_t, entity.field_70163_u - sitHeightOffset, entity.field_70161_v);
+                                                            entity.getEntityData().func_74757_a("sitLowered", true);
                                                         }
                                                     } else if (entity.getEntityData().func_74767_n("sitLowered")) {
                                                         // Nach dem Sitzen wieder anheben
@@ -72,14 +68,10 @@ public class EmoteHandler {
                                                     }
                                                 } else {
                                                     //Yes
-                                                    float heldPercent = ((YesEvent.prevYesHeld + (YesEvent.yesHeld - YesEvent.prevYesHeld) * thirdPersonPartialTicks) / 8.0F);
-                                                    if (!isOurPlayer) heldPercent = 1.0F;
                                                     modelPlayer.field_78116_c.field_78795_f = move;
                                                 }
                                             } else {
                                                 //No
-                                                float heldPercent = ((NoEvent.prevNoHeld + (NoEvent.noHeld - NoEvent.prevNoHeld) * thirdPersonPartialTicks) / 8.0F);
-                                                if (!isOurPlayer) heldPercent = 1.0F;
                                                 modelPlayer.field_78116_c.field_78796_g = move;
                                             }
                                         } else {
@@ -94,14 +86,10 @@ public class EmoteHandler {
                                         }
                                     } else {
                                         //Knock
-                                        float heldPercent = ((KnockEvent.prevKnockHeld + (KnockEvent.knockHeld - KnockEvent.prevKnockHeld) * thirdPersonPartialTicks) / 8.0F);
-                                        if (!isOurPlayer) heldPercent = 1.0F;
                                         modelPlayer.field_178723_h.field_78795_f = (float) (Math.PI - (Math.sin(entity.field_70173_aa * 0.27F)) * 0.5D);
                                     }
                                 } else {
                                     //Wave
-                                    float heldPercent = ((WaveEvent.prevWaveHeld + (WaveEvent.waveHeld - WaveEvent.prevWaveHeld) * thirdPersonPartialTicks) / 8.0F);
-                                    if (!isOurPlayer) heldPercent = 1.0F;
                                     modelPlayer.field_178723_h.field_78795_f = -0.1F;
                                     modelPlayer.field_178723_h.field_78796_g = 1.570796F;
                                     modelPlayer.field_178723_h.field_78808_h = (float) (Math.PI - 1.0D - (Math.sin(entity.field_70173_aa * 0.27F)) * 0.5D);
@@ -140,8 +128,6 @@ public class EmoteHandler {
                     }
                 } else {
                     //Fail
-                    float heldPercent = ((FailEvent.prevFailHeld + (FailEvent.failHeld - FailEvent.prevFailHeld) * thirdPersonPartialTicks) / 8.0F);
-                    if (!isOurPlayer) heldPercent = 1.0F;
                     modelPlayer.field_178723_h.field_78795_f = -2.193538F;
                     modelPlayer.field_178723_h.field_78796_g = -0.7063936F;
                     modelPlayer.field_78116_c.field_78795_f = 0.4461433F;

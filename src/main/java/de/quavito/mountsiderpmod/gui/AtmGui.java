@@ -43,7 +43,7 @@ public class AtmGui extends GuiScreen {
         String welcomeText = "Willkommen!";
         int textXPos = xPos + GUI_WIDTH / 2 - this.customFontRenderer.func_78256_a(welcomeText) / 2;
         int textYPos = yPos + 80;
-        this.customFontRenderer.func_175065_a(welcomeText, textXPos, textYPos, (0x3528B), false);
+        this.customFontRenderer.func_175065_a(welcomeText, textXPos, textYPos, 0x3528B, false);
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }

@@ -262,7 +262,7 @@ public class ModItems
 	}
 	
 	public static Item getItemById(String id) {
-		return ITEMS_BY_ID.getOrDefault(id, null);
+		return ITEMS_BY_ID.get(id);
 	}
 	
 	private static void checkForNullItems()

@@ -4,15 +4,11 @@ import com.google.gson.Gson;
 
 import java.io.InputStreamReader;
 
-import net.minecraft.util.ResourceLocation;
-
 public class JsonLoader {
     private static final Gson gson = new Gson();
 
     public static Shop loadShop(String fileName) {
         try {
-            // Erstelle den Ressourcenort
-            ResourceLocation resourceLocation = new ResourceLocation("mountsideroleplaymod", "shops/" + fileName);
             // Lese die JSON-Datei
             try (InputStreamReader reader = new InputStreamReader(JsonLoader.class.getResourceAsStream("/assets/mountsideroleplaymod/shops/" + fileName))) {
                 return gson.fromJson(reader, Shop.class);

@@ -32,7 +32,7 @@ public class ItemBrotmesser extends ItemSword{
 			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
 			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 2D, 0));
-			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", (1D), 0));
+			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", 1D, 0));
 		}
 
 		return multimap;
