@@ -44,6 +44,6 @@ public class ItemJoint extends Item {
         }
 
 
-        return new ActionResult(EnumActionResult.SUCCESS, itemStack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemStack);
     }
 }

@@ -52,7 +52,7 @@ public class ItemVape extends Item {
 
         // Ignore uses within two seconds of the last one
         if (currentTime - lastUseTime < 2000) {
-            return new ActionResult(EnumActionResult.FAIL, itemStack);
+            return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStack);
         }
 
         int remainingUses = tag.func_74762_e(NBT_USES);
@@ -68,10 +68,10 @@ public class ItemVape extends Item {
 
             player.func_184811_cZ().func_185145_a(this, 40);
 
-            return new ActionResult(EnumActionResult.SUCCESS, itemStack);
+            return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemStack);
         }
 
-        return new ActionResult(EnumActionResult.FAIL, itemStack);
+        return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStack);
     }
 
     public static class VapeParticleMessage implements IMessage {

@@ -42,9 +42,9 @@ public class ItemZigarettenschachtel extends Item {
                 tag.func_74768_a(NBT_CIGARETTES, remainingCigarettes);
             }
 
-            return new ActionResult(EnumActionResult.SUCCESS, itemStack);
+            return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemStack);
         }
 
-        return new ActionResult(EnumActionResult.FAIL, itemStack);
+        return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStack);
     }
 }
