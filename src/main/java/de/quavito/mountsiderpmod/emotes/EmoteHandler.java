@@ -1,5 +1,6 @@
 package de.quavito.mountsiderpmod.emotes;
 
+import de.quavito.mountsiderpmod.emotes.event.EmoteEvent;
 import de.quavito.mountsiderpmod.emotes.event.FailEvent;
 import de.quavito.mountsiderpmod.emotes.event.FposeEvent;
 import de.quavito.mountsiderpmod.emotes.event.HandingEvent;
@@ -26,8 +27,8 @@ public class EmoteHandler {
 
         boolean isOurPlayer = entity.func_145782_y() == Minecraft.func_71410_x().field_71439_g.func_145782_y();
         float ticks = entity.field_70173_aa / 8.0F;
-        float ticks2 = (entity.field_70173_aa + 1) / 8.0F;
-        ticks += ((ticks2 - ticks) * Minecraft.func_71410_x().func_184121_ak());
+        float nextTicks = (entity.field_70173_aa + 1) / 8.0F;
+        ticks += ((nextTicks - ticks) * Minecraft.func_71410_x().func_184121_ak());
         ticks %= 2.0F;
         float move = ticks - 0.5F;
         if (ticks > 1.0F) {
@@ -76,7 +77,7 @@ public class EmoteHandler {
                                             }
                                         } else {
                                             //Selfie
-                                            float heldPercent = ((SelfieEvent.prevSelfieHeld + (SelfieEvent.selfieHeld - SelfieEvent.prevSelfieHeld) * thirdPersonPartialTicks) / 8.0F);
+                                            float heldPercent = ((SelfieEvent.prevSelfieHeld + (SelfieEvent.selfieHeld - SelfieEvent.prevSelfieHeld) * thirdPersonPartialTicks) / EmoteEvent.MAX_HELD);
                                             if (!isOurPlayer) heldPercent = 1.0F;
                                             modelPlayer.field_78116_c.field_78795_f = -0.5205006F;
                                             modelPlayer.field_78116_c.field_78796_g = -0.5576792F;
@@ -97,7 +98,7 @@ public class EmoteHandler {
                                 }
                             } else {
                                 //YPose
-                                float heldPercent = ((YposeEvent.prevYposeHeld + (YposeEvent.yposeHeld - YposeEvent.prevYposeHeld) * thirdPersonPartialTicks) / 8.0F);
+                                float heldPercent = ((YposeEvent.prevYposeHeld + (YposeEvent.yposeHeld - YposeEvent.prevYposeHeld) * thirdPersonPartialTicks) / EmoteEvent.MAX_HELD);
                                 if (!isOurPlayer) heldPercent = 1.0F;
                                 modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-135.0F * heldPercent);
                                 modelPlayer.field_178723_h.field_78796_g = (float) Math.toRadians(75.0F * heldPercent);
@@ -106,7 +107,7 @@ public class EmoteHandler {
                             }
                         } else {
                             //F-Pose
-                            float heldPercent = ((FposeEvent.prevFposeHeld + (FposeEvent.fposeHeld - FposeEvent.prevFposeHeld) * thirdPersonPartialTicks) / 8.0F);
+                            float heldPercent = ((FposeEvent.prevFposeHeld + (FposeEvent.fposeHeld - FposeEvent.prevFposeHeld) * thirdPersonPartialTicks) / EmoteEvent.MAX_HELD);
                             if (!isOurPlayer) heldPercent = 1.0F;
                             modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-30.0F * heldPercent);
                             modelPlayer.field_178723_h.field_78796_g = (float) Math.toRadians(-35.0F * heldPercent);
@@ -117,7 +118,7 @@ public class EmoteHandler {
                         }
                     } else {
                         //H-Back
-                        float heldPercent = ((HbackEvent.prevHbackHeld + (HbackEvent.hbackHeld - HbackEvent.prevHbackHeld) * thirdPersonPartialTicks) / 8.0F);
+                        float heldPercent = ((HbackEvent.prevHbackHeld + (HbackEvent.hbackHeld - HbackEvent.prevHbackHeld) * thirdPersonPartialTicks) / EmoteEvent.MAX_HELD);
                         if (!isOurPlayer) heldPercent = 1.0F;
                         modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(30.0D);
                         modelPlayer.field_178723_h.field_78796_g = (float) Math.toRadians(35.0F * heldPercent);
@@ -135,13 +136,13 @@ public class EmoteHandler {
                 }
             } else {
                 //Handing
-                float heldPercent = ((HandingEvent.prevHandingHeld + (HandingEvent.handingHeld - HandingEvent.prevHandingHeld) * thirdPersonPartialTicks) / 8.0F);
+                float heldPercent = ((HandingEvent.prevHandingHeld + (HandingEvent.handingHeld - HandingEvent.prevHandingHeld) * thirdPersonPartialTicks) / EmoteEvent.MAX_HELD);
                 if (!isOurPlayer) heldPercent = 1.0F;
                 modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-90.0F * heldPercent);
             }
         } else {
             //Hug
-            float heldPercent = ((HugEvent.prevHugHeld + (HugEvent.hugHeld - HugEvent.prevHugHeld) * thirdPersonPartialTicks) / 8.0F);
+            float heldPercent = ((HugEvent.prevHugHeld + (HugEvent.hugHeld - HugEvent.prevHugHeld) * thirdPersonPartialTicks) / EmoteEvent.MAX_HELD);
             if (!isOurPlayer) heldPercent = 1.0F;
             modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-90.0F * heldPercent);
             modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-90.0F * heldPercent);
